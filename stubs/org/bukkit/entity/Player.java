@@ -28,10 +28,6 @@ public class Player implements CommandSender {
         return 20;
     }
 
-    public void damage(double amount) {
-        health -= amount;
-    }
-
     @Override
     public void sendMessage(String message) {
         System.out.println("[" + name + "] " + message);

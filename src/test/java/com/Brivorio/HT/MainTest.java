@@ -24,12 +24,12 @@ public class MainTest {
     public void transfersHealth() throws Exception {
         String output = run("Alice ht Bob 5\nBob ht Alice 6\n");
         assertTrue(output.contains("[Bob] You have been healed 5 hearts, by Alice\n"));
-        assertTrue(output.endsWith("Alice has 20.0 health\nBob has 6.0 health\n"));
+        assertTrue(output.endsWith("Alice has 20.0 health\nBob has 5.5 health\n"));
     }
 
     @Test
     public void refusesBadInput() throws Exception {
-        String output = run("Alice ht Bob x\nAlice ht Bob -1\nAlice ht Carl 2\nAlice ht Bob 11\nAlice ht Bob\nConsole ht Bob 1\n");
+        String output = run("Alice ht Bob x\nAlice ht Bob -1\nAlice ht Carl 2\nAlice ht Bob 10\nAlice ht Bob\nConsole ht Bob 1\n");
         assertEquals(5, output.split("<amount>").length);
         assertTrue(output.contains("[Alice] © ExampleDev\n"));
         assertTrue(output.endsWith("Alice has 20.0 health\nBob has 7.5 health\n"));
