@@ -40,7 +40,7 @@ public class Main extends JavaPlugin {
         if(commandLabel.equalsIgnoreCase("ht")) {
             if(args.length == 2){
                 
-                Player user1 = this.getServer().getPlayer(args[0]);
+                Player target = this.getServer().getPlayer(args[0]);
                 int amount;
                 try {
                     amount = Integer.parseInt(args[1]);
@@ -58,7 +58,7 @@ public class Main extends JavaPlugin {
                 }
                 
                 // getPlayer returns null when no online player matches the name.
-                if(user1 == null){
+                if(target == null){
                     user.sendMessage(ChatColor.RED + "Error: Could not find player.");
                     return false;
                 }
@@ -72,7 +72,7 @@ public class Main extends JavaPlugin {
                 }
                 
                 //Finally use the method to transfer hearts.
-                setHealth(amount, user, user1);
+                setHealth(amount, user, target);
                 
                 return true;
             } else{
