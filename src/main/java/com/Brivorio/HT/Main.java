@@ -18,7 +18,7 @@ public class Main extends JavaPlugin {
         System.out.println("HealthTransfer has been disabled!");
     }
     
-    public void setHealth(int amount, Player healer, Player healed){
+    public void transferHealth(int amount, Player healer, Player healed){
         healer.setHealth(healer.getHealth() - amount * 2);
         double currentHealth = healed.getHealth();
         // The result is capped at max health: 18 + 5 with a max of 20 gives 20.
@@ -72,7 +72,7 @@ public class Main extends JavaPlugin {
                 }
                 
                 //Finally use the method to transfer hearts.
-                setHealth(amount, user, target);
+                transferHealth(amount, user, target);
                 
                 return true;
             } else{
