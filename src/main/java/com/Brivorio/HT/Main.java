@@ -20,9 +20,8 @@ public class Main extends JavaPlugin {
     
     public void transferHealth(int amount, Player healer, Player healed){
         healer.setHealth(healer.getHealth() - amount * 2);
-        double currentHealth = healed.getHealth();
         // The result is capped at max health: 18 + 5 with a max of 20 gives 20.
-        healed.setHealth(Math.min(currentHealth + amount * 2, healed.getMaxHealth()));
+        healed.setHealth(Math.min(healed.getHealth() + amount * 2, healed.getMaxHealth()));
         //Send Messages
         healer.sendMessage(ChatColor.BLUE + "You succesfully sent " + ChatColor.YELLOW + amount + ChatColor.BLUE + " to " + ChatColor.YELLOW + healed.getName());
         healed.sendMessage(ChatColor.BLUE + "You have been healed " + ChatColor.YELLOW + amount + ChatColor.BLUE + " hearts, by " + ChatColor.YELLOW + healer.getName());
@@ -63,10 +62,8 @@ public class Main extends JavaPlugin {
                     return false;
                 }
                 
-                double healersHealth = user.getHealth();
-                
                 //Divide by 2 because "health" is hearts * 2.
-                if(amount >= (healersHealth/2)){
+                if(amount >= (user.getHealth()/2)){
                     user.sendMessage(ChatColor.RED + "You can not send enough health to kill your self.");
                     return false;
                 }
